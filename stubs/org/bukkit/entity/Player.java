@@ -11,10 +11,10 @@ public record Player(String getName, Location getLocation, boolean op, PlayerInv
 	}
 
 	public ItemStack getItemInHand(){
-		return getInventory.getItemInHand();
+		return getInventory().getItemInHand();
 	}
 
 	public void shootArrow(){
-		System.out.println(getName + " shoots an arrow");
+		System.out.println(getName() + " shoots an arrow");
 	}
 }
